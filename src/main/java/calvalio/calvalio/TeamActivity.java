@@ -59,8 +59,7 @@ public class TeamActivity extends MyActivity {
                             // entry.
                             InformationActivity.found = results.getJSONObject(index);
                             InformationActivity.setData();
-                            Intent intent;
-                            intent = new Intent(TeamActivity.this, InformationActivity.class);
+                            Intent intent = new Intent(TeamActivity.this, InformationActivity.class);
                             startActivity(intent);
                         } catch (JSONException e) {
                             e.printStackTrace();
